@@ -1,0 +1,57 @@
+package com.dalnerio.guideforzoom.Activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dalnerio.guideforzoom.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartAndThanksTest {
+
+    @Test
+    public void startOpensGuideAndBackOpensExitPass() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        activity.findViewById(R.id.start).performClick();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        assertEquals(SkipActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thanksRatesLeavesOrStays() {
+        ThanksActivity activity = Robolectric.buildActivity(ThanksActivity.class).setup().get();
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+
+        activity.findViewById(R.id.ratetxt).performClick();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.dalnerio.guideforzoom", store.getDataString());
+
+        activity.findViewById(R.id.closell).performClick();
+        assertEquals(StartActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        ThanksActivity leaving = Robolectric.buildActivity(ThanksActivity.class).setup().get();
+        SplashScreenActivity.isskip = false;
+        leaving.findViewById(R.id.yesll).performClick();
+        assertTrue(SplashScreenActivity.isskip);
+        assertNull(shadowOf(leaving).getNextStartedActivity());
+        assertTrue(leaving.isFinishing());
+    }
+}
