@@ -45,13 +45,18 @@ public class AppRunner {
         }
     }
 
+    /** Starts the splash with both of its back-end addresses on base, a URL ending in a slash. */
+    public static ActivityController<SplashScreenActivity> startSplash(String base) {
+        APIClient.baseUrl = base;
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class);
+        splash.get().sdkUrl = splash.get().sdkUrl.replace("https://sdk.example/", base);
+        return splash.setup();
+    }
+
     @Test
     public void run() throws Exception {
         BackEnd backEnd = new BackEnd(Path.of("stubs", "backend"));
-        APIClient.baseUrl = backEnd.url();
-        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class);
-        splash.get().sdkUrl = splash.get().sdkUrl.replace("https://sdk.example/", backEnd.url());
-        splash.setup();
+        ActivityController<SplashScreenActivity> splash = startSplash(backEnd.url());
         await(() -> !SplashScreenActivity.sdkAppDatalist.isEmpty() && AllKeyList.AM_INTERTITIAL != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 

@@ -50,7 +50,7 @@ public class SkipActivityTest {
         SplashScreenActivity.sdkAppDatalist.add(app);
     }
 
-    private static String startedClass(android.app.Activity activity) {
+    static String startedClass(android.app.Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 

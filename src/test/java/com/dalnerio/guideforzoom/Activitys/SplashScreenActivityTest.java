@@ -11,7 +11,6 @@ import android.os.Looper;
 import com.dalnerio.guideforzoom.AdsFlowWise.AllKeyList;
 import com.dalnerio.guideforzoom.AdsFlowWise.Const;
 import com.dalnerio.guideforzoom.AdsWithAdmobOnly.AllAdsKeyPlace;
-import com.dalnerio.guideforzoom.sdk.APIClient;
 import com.dalnerio.guideforzoom.sdk.AppPrefs;
 import com.dalnerio.guideforzoom.sdk.Appdata;
 
@@ -19,9 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.nio.file.Files;
@@ -52,10 +49,7 @@ public class SplashScreenActivityTest {
     }
 
     private SplashScreenActivity startSplash() {
-        APIClient.baseUrl = server.url("/").toString();
-        ActivityController<SplashScreenActivity> controller = Robolectric.buildActivity(SplashScreenActivity.class);
-        controller.get().sdkUrl = controller.get().sdkUrl.replace("https://sdk.example/", APIClient.baseUrl);
-        return controller.setup().get();
+        return AppRunner.startSplash(server.url("/").toString()).get();
     }
 
     private static void assertSkipOpensAfterSixSeconds(SplashScreenActivity splash) {

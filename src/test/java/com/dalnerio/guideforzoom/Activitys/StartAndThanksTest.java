@@ -22,13 +22,11 @@ public class StartAndThanksTest {
     public void startOpensGuideAndBackOpensExitPass() {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         activity.findViewById(R.id.start).performClick();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), SkipActivityTest.startedClass(activity));
         assertFalse(activity.isFinishing());
 
         activity.onBackPressed();
-        assertEquals(SkipActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SkipActivity.class.getName(), SkipActivityTest.startedClass(activity));
         assertTrue(activity.isFinishing());
     }
 
@@ -44,8 +42,7 @@ public class StartAndThanksTest {
         assertEquals("market://details?id=com.dalnerio.guideforzoom", store.getDataString());
 
         activity.findViewById(R.id.closell).performClick();
-        assertEquals(StartActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(StartActivity.class.getName(), SkipActivityTest.startedClass(activity));
 
         ThanksActivity leaving = Robolectric.buildActivity(ThanksActivity.class).setup().get();
         SplashScreenActivity.isskip = false;
