@@ -48,8 +48,8 @@ public class SplashScreenActivity extends AppCompatActivity {
 
 
 /**
- * Static so SkipActivity can read it. loadSdk only appends, so entries from earlier splash runs in
- * the same process stay in the list.
+ * Static so SkipActivity can read it. loadSdk empties it when a response arrives, so a later
+ * splash run in the same process does not repeat entries.
  */
 public static List<Appdata> sdkAppDatalist =new ArrayList<>();
 
@@ -65,6 +65,7 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
     AppPrefs prefs;
 
     private Context context;
+    private final Handler handler = new Handler();
     /**
      * True while SkipActivity is on its first pass. It is set false when leaving toward
      * StartActivity, and ThanksActivity sets it back to true.
@@ -96,7 +97,7 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
 
         // The delay is fixed at 6000 ms. A configuration response arriving later is still stored,
         // but navigation does not wait for it.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -146,7 +147,7 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
                     // cnt marks where the hotlink prefix ends. E.g. 3 hotlinks, 4 cross-platform
                     // and 2 account-wise give cnt 3, a 9-item list, and hotlinks at indices 0 to
                     // 2.
-                    Const.cnt = hostnameVerifierArrayList.size();
+                    Const.cnt = hostnameVerifierArrayList != null ? hostnameVerifierArrayList.size() : 0;
                     Collections.shuffle(crossPlatformDatumList);//Cross platform data shuffle
                     Const.crossPlatformData.addAll(crossPlatformDatumList);
 
@@ -213,7 +214,7 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
 
             @Override
             public void onFailure(Call<MainAd> call, Throwable t) {
-                Log.e("Error", t.getMessage());
+                Log.e("Error", String.valueOf(t.getMessage()));
 
             }
         });
@@ -233,6 +234,7 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
                     // A missing array or key throws JSONException. Items already added stay, and
                     // the remaining arrays are skipped.
                     JSONObject jsonObject = new JSONObject(response);
+                    sdkAppDatalist.clear();
 
                     //HotLink data
                     JSONArray jsonArray = jsonObject.getJSONArray("All_hotlink");
@@ -302,5 +304,12 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
         // A new request queue is created on every call.
         RequestQueue queue = Volley.newRequestQueue(SplashScreenActivity.this);
         queue.add(stringRequest);
+    }
+
+    /** Leaving during the splash cancels its pending move to SkipActivity. */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

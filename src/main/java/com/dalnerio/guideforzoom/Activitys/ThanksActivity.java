@@ -1,5 +1,6 @@
 package com.dalnerio.guideforzoom.Activitys;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -50,9 +51,13 @@ public class ThanksActivity extends AppCompatActivity {
 
                 String url=getPackageName();
 
-                // Store link for this app's own package.
+                // Store link for this app's own package, or its web page where no store app is.
                 Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+url)));
+                }
 
             }
         });

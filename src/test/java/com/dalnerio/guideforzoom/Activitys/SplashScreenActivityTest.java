@@ -99,6 +99,21 @@ public class SplashScreenActivityTest {
     }
 
     @Test
+    public void configWithoutHotlinksStillStoresAdSettings() throws Exception {
+        String document = Files.readString(Path.of("stubs", "backend", "displayrecord.json"))
+                .replace("${base}", server.url("/").toString()).replace("\"All_hotlink\"", "\"Other\"");
+        server.enqueue(new MockResponse().setBody(document));
+        server.enqueue(new MockResponse().setBody(document));
+
+        SplashScreenActivity splash = startSplash();
+        AppRunner.await(() -> Const.crossPlatformData != null && Const.crossPlatformData.size() == 4);
+
+        assertEquals(4, Const.crossPlatformData.size());
+        assertEquals(0, Const.cnt);
+        assertEquals("on", new AppPrefs(splash).getF_ads());
+    }
+
+    @Test
     public void backEndDownLogsBothErrorsAndStillOpensSkip() throws Exception {
         server.shutdown();
         SplashScreenActivity splash = startSplash();

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import com.dalnerio.guideforzoom.R;
 
@@ -40,6 +43,16 @@ public class StartAndThanksTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.dalnerio.guideforzoom", store.getDataString());
+
+        // Without a store app, the store's web page opens instead.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        String web = "https://play.google.com/store/apps/details?id=com.dalnerio.guideforzoom";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        activity.findViewById(R.id.ratetxt).performClick();
+        assertEquals(web, shadowOf(activity).getNextStartedActivity().getDataString());
+        shadowOf(activity.getApplication()).checkActivities(false);
 
         activity.findViewById(R.id.closell).performClick();
         assertEquals(StartActivity.class.getName(), SkipActivityTest.startedClass(activity));
