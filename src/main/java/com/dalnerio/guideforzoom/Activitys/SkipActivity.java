@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -62,9 +61,7 @@ public class SkipActivity extends AppCompatActivity {
         adapter.setonItemclicklistener(new FmApater.recyclerclick() {
             @Override
             public void onItemClick(int position, String packagename, List<Appdata> folderLists) {
-                String url="market://details?id="+packagename;
-                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                ThanksActivity.openStore(SkipActivity.this, packagename);
 
             }
         });

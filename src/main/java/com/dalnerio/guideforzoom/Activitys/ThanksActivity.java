@@ -1,5 +1,6 @@
 package com.dalnerio.guideforzoom.Activitys;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,13 +52,8 @@ public class ThanksActivity extends AppCompatActivity {
 
                 String url=getPackageName();
 
-                // Store link for this app's own package, or its web page where no store app is.
-                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+url));
-                try {
-                    startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+url)));
-                }
+                // Store link for this app's own package.
+                openStore(ThanksActivity.this, url);
 
             }
         });
@@ -90,6 +86,17 @@ public class ThanksActivity extends AppCompatActivity {
         this.image=(ImageView)findViewById(R.id.image);
 
 
+    }
+
+    /**
+     * Opens the store page of packageName in the store app, or its web page where no store app is.
+     */
+    static void openStore(Activity activity, String packageName) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packageName)));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+packageName)));
+        }
     }
 
     /**

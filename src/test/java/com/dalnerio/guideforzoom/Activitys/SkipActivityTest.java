@@ -78,6 +78,8 @@ public class SkipActivityTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.example.recipebox", store.getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.recipebox",
+                StartAndThanksTest.storePageWithoutStoreApp(activity, grid.getChildAt(1), "com.example.recipebox"));
 
         TextView skip = activity.findViewById(R.id.textView2);
         assertEquals("Skip", skip.getText().toString());

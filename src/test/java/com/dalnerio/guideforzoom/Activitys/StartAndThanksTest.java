@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
 
 import com.dalnerio.guideforzoom.R;
 
@@ -20,6 +21,21 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartAndThanksTest {
+
+    /**
+     * Clicks view with only a browser installed, and returns the address that opens: the web page
+     * of packageName's store entry.
+     */
+    static String storePageWithoutStoreApp(android.app.Activity activity, View view, String packageName) {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)), browser);
+        view.performClick();
+        shadowOf(activity.getApplication()).checkActivities(false);
+        return shadowOf(activity).getNextStartedActivity().getDataString();
+    }
 
     @Test
     public void startOpensGuideAndBackOpensExitPass() {
@@ -44,15 +60,8 @@ public class StartAndThanksTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.dalnerio.guideforzoom", store.getDataString());
 
-        // Without a store app, the store's web page opens instead.
-        shadowOf(activity.getApplication()).checkActivities(true);
-        String web = "https://play.google.com/store/apps/details?id=com.dalnerio.guideforzoom";
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
-        activity.findViewById(R.id.ratetxt).performClick();
-        assertEquals(web, shadowOf(activity).getNextStartedActivity().getDataString());
-        shadowOf(activity.getApplication()).checkActivities(false);
+        assertEquals("https://play.google.com/store/apps/details?id=com.dalnerio.guideforzoom",
+                storePageWithoutStoreApp(activity, activity.findViewById(R.id.ratetxt), "com.dalnerio.guideforzoom"));
 
         activity.findViewById(R.id.closell).performClick();
         assertEquals(StartActivity.class.getName(), SkipActivityTest.startedClass(activity));
