@@ -59,7 +59,7 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
 
     List<CrossPlatformDatum> crossPlatformDatumList = new ArrayList<>();
 
-    List<AllHotlink> hostnameVerifierArrayList = new ArrayList<>();
+    List<AllHotlink> allHotlinkArrayList = new ArrayList<>();
     List<AccountwiseApp> accountwiseAppArrayList = new ArrayList<>();
     Call<MainAd> mainAdCall;
     AppPrefs prefs;
@@ -123,7 +123,7 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
 
 
                     accountwiseAppArrayList = response.body().getAccountwiseApp();
-                    hostnameVerifierArrayList = response.body().getAllHotlink();
+                    allHotlinkArrayList = response.body().getAllHotlink();
                     crossPlatformDatumList = response.body().getCrossPlatformData();
 
 
@@ -132,14 +132,14 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
                     Const.crossPlatformData = null;
                     Const.crossPlatformData = new ArrayList<>();
 
-                    if (hostnameVerifierArrayList!=null){
-                        for (int i = 0; i < hostnameVerifierArrayList.size(); i++) {
+                    if (allHotlinkArrayList!=null){
+                        for (int i = 0; i < allHotlinkArrayList.size(); i++) {
                             CrossPlatformDatum item = new CrossPlatformDatum();
-                            item.setAppName(hostnameVerifierArrayList.get(i).getAppName());
-                            item.setLogo(hostnameVerifierArrayList.get(i).getLogo());
-                            item.setPackageName(hostnameVerifierArrayList.get(i).getPackageName());
-                            item.setPromoBanner(hostnameVerifierArrayList.get(i).getPromoBanner());
-                            item.setShortDiscription(hostnameVerifierArrayList.get(i).getShortDiscription());
+                            item.setAppName(allHotlinkArrayList.get(i).getAppName());
+                            item.setLogo(allHotlinkArrayList.get(i).getLogo());
+                            item.setPackageName(allHotlinkArrayList.get(i).getPackageName());
+                            item.setPromoBanner(allHotlinkArrayList.get(i).getPromoBanner());
+                            item.setShortDiscription(allHotlinkArrayList.get(i).getShortDiscription());
                             Const.crossPlatformData.add(item);
                         }
                     }
@@ -147,7 +147,7 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
                     // cnt marks where the hotlink prefix ends. E.g. 3 hotlinks, 4 cross-platform
                     // and 2 account-wise give cnt 3, a 9-item list, and hotlinks at indices 0 to
                     // 2.
-                    Const.cnt = hostnameVerifierArrayList != null ? hostnameVerifierArrayList.size() : 0;
+                    Const.cnt = allHotlinkArrayList != null ? allHotlinkArrayList.size() : 0;
                     Collections.shuffle(crossPlatformDatumList);//Cross platform data shuffle
                     Const.crossPlatformData.addAll(crossPlatformDatumList);
 
