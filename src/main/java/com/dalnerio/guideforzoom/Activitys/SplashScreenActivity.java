@@ -172,12 +172,12 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
                     prefs.setAd_rect(response.body().getJsonData().getAMRECTANGLE());
                     prefs.setAd_banner(response.body().getJsonData().getAMADAPTIVEBANNER());
 
-                    AllAdsKeyPlace.BG_AppID = response.body().getJsonData().getFBAppID();
-                    AllAdsKeyPlace.BG_Banner_KEY = response.body().getJsonData().getFBBANNER();
-                    AllAdsKeyPlace.BG_Intertitial_KEY = response.body().getJsonData().getFBINTERSTITIAL();
-                    AllAdsKeyPlace.BG_Native_Banner = response.body().getJsonData().getFBNATIVEBANNER();
-                    AllAdsKeyPlace.BG_Native_KEY = response.body().getJsonData().getFBNATIVE();
-                    AllAdsKeyPlace.BG_Rectangle_KEY = response.body().getJsonData().getFBRECTANGLE();
+                    AllAdsKeyPlace.FB_AppID = response.body().getJsonData().getFBAppID();
+                    AllAdsKeyPlace.FB_Banner_KEY = response.body().getJsonData().getFBBANNER();
+                    AllAdsKeyPlace.FB_Intertitial_KEY = response.body().getJsonData().getFBINTERSTITIAL();
+                    AllAdsKeyPlace.FB_Native_Banner = response.body().getJsonData().getFBNATIVEBANNER();
+                    AllAdsKeyPlace.FB_Native_KEY = response.body().getJsonData().getFBNATIVE();
+                    AllAdsKeyPlace.FB_Rectangle_KEY = response.body().getJsonData().getFBRECTANGLE();
 
 
 

@@ -93,7 +93,7 @@ public class SplashScreenActivityTest {
         assertEquals("on", new AppPrefs(splash).getF_ads());
         assertEquals("am-interstitial-1", AllKeyList.AM_INTERTITIAL);
         assertEquals("am-banner-1", AllKeyList.AD_BANNER);
-        assertEquals("fb-banner-1", AllAdsKeyPlace.BG_Banner_KEY);
+        assertEquals("fb-banner-1", AllAdsKeyPlace.FB_Banner_KEY);
 
         assertSkipOpensAfterSixSeconds(splash);
     }
