@@ -60,7 +60,7 @@ public class SkipActivity extends AppCompatActivity {
         //cross platform Listner
         adapter.setonItemclicklistener(new FmApater.recyclerclick() {
             @Override
-            public void onItemClick(int position, String packagename, List<Appdata> folderLists) {
+            public void onItemClick(int position, String packagename, List<Appdata> appdataList) {
                 ThanksActivity.openStore(SkipActivity.this, packagename);
 
             }

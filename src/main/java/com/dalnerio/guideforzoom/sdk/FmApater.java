@@ -24,7 +24,7 @@ import java.util.List;
 public class FmApater extends RecyclerView.Adapter<FmApater.ViewHolder> {
 
     public interface recyclerclick {
-        void onItemClick(int position, String packagename, List<Appdata> folderLists);
+        void onItemClick(int position, String packagename, List<Appdata> appdataList);
     }
 
     private final Context context;
