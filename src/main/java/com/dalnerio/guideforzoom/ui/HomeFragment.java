@@ -25,8 +25,8 @@ public class HomeFragment extends Fragment implements ItemClickListener {
     ArrayList<Model_data> model_dataArrayList = new ArrayList<>();
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_home, container, false);
         mainActivity=new MainActivity();
 
 
@@ -47,16 +47,16 @@ public class HomeFragment extends Fragment implements ItemClickListener {
         model_dataArrayList.add(8,new Model_data(R.drawable.option9,getActivity().getString(R.string.menu_option9)));
         model_dataArrayList.add(9,new Model_data(R.drawable.option10,getActivity().getString(R.string.menu_option10)));
 
-        RecyclerView view = (RecyclerView) inflate.findViewById(R.id.home_recycler);
-        view.setLayoutManager(new LinearLayoutManager(getActivity()));
+        RecyclerView recyclerView = root.findViewById(R.id.home_recycler);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter gets this same list, so get(position) in onClick reads the row that was
         // tapped.
         R_adapter r_adapter=new R_adapter(getActivity(),model_dataArrayList);
-        view.setAdapter(r_adapter);
+        recyclerView.setAdapter(r_adapter);
 
         r_adapter.setClickListener(this);
 
-        return inflate;
+        return root;
     }
 
 
