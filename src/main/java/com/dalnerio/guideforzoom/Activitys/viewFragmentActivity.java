@@ -3,7 +3,6 @@ package com.dalnerio.guideforzoom.Activitys;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -32,7 +31,7 @@ import com.dalnerio.guideforzoom.ui.fragment_two;
 public class viewFragmentActivity extends AppCompatActivity {
     FrameLayout fragment;
     int FragmentPosition;
-    String Titile;
+    String title;
 
 
     @Override
@@ -45,8 +44,8 @@ public class viewFragmentActivity extends AppCompatActivity {
         AllIntertitial.loadAds(this);
         AllIntertitial.showAds(this);
 
-        AllBannerAds.Small_Banner(this, (FrameLayout) findViewById(R.id.MainContainer), (ImageView) findViewById(R.id.img_square));
-        AllBannerAds.Small_Banner(this, (FrameLayout) findViewById(R.id.ban));
+        AllBannerAds.Small_Banner(this, findViewById(R.id.MainContainer), findViewById(R.id.img_square));
+        AllBannerAds.Small_Banner(this, findViewById(R.id.ban));
 
         // Needs a theme with an action bar, because getSupportActionBar() returns null without
         // one.
@@ -56,8 +55,8 @@ public class viewFragmentActivity extends AppCompatActivity {
         FragmentPosition = getIntent().getIntExtra("Position", 0);
         // The key "Titile" must match the sender's spelling exactly; if it is absent the title is
         // null.
-        Titile = getIntent().getStringExtra("Titile");
-        getSupportActionBar().setTitle(Titile);
+        title = getIntent().getStringExtra("Titile");
+        getSupportActionBar().setTitle(title);
 
         // Positions 0 to 9 map to pages one to ten in order; any other value, negative included,
         // shows HomeFragment.
