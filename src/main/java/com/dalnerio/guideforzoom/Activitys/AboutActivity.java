@@ -51,7 +51,7 @@ public class AboutActivity extends AppCompatActivity {
             ((TextView) findViewById(R.id.version)).setText("Version : " + version);
             // Version name and code are joined with a slash, e.g. name "1.2" and code 5 give
             // "1.2/5".
-            String build_version = info.versionName + "/" + (manager.getPackageInfo(getPackageName(), 0)).versionCode;
+            String build_version = info.versionName + "/" + info.versionCode;
             ((TextView) findViewById(R.id.text5)).setText(" Build version " + build_version);
 
         } catch (PackageManager.NameNotFoundException e) {

@@ -50,10 +50,8 @@ public class ThanksActivity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String url=getPackageName();
-
                 // Store link for this app's own package.
-                openStore(ThanksActivity.this, url);
+                openStore(ThanksActivity.this, getPackageName());
 
             }
         });
@@ -83,7 +81,7 @@ public class ThanksActivity extends AppCompatActivity {
 
         // Sets the field from R.id.image. The local image above is a separate variable bound to
         // R.id.img_square.
-        this.image=(ImageView)findViewById(R.id.image);
+        this.image=findViewById(R.id.image);
 
 
     }
