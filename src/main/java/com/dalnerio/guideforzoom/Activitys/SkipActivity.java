@@ -57,7 +57,7 @@ public class SkipActivity extends AppCompatActivity {
         recycler.setLayoutManager(new GridLayoutManager(SkipActivity.this,3));
         recycler.setAdapter(adapter);
 
-        //cross platform Listner
+        //cross platform listener
         adapter.setonItemclicklistener(new FmApater.recyclerclick() {
             @Override
             public void onItemClick(int position, String packagename, List<Appdata> appdataList) {

@@ -129,7 +129,6 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
 
                     // Rebuilt on each response in this order: hotlink items in server order, then
                     // the shuffled cross-platform items, then the shuffled account-wise items.
-                    Const.crossPlatformData = null;
                     Const.crossPlatformData = new ArrayList<>();
 
                     if (allHotlinkArrayList!=null){
@@ -191,7 +190,7 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
                     AllIntertitial.loadAds(SplashScreenActivity.this);
 
 
-                    //suffeling
+                    //shuffling
                     Collections.shuffle(accountwiseAppArrayList);
 
                     if (accountwiseAppArrayList!=null){
@@ -226,8 +225,7 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
      * then the whole list is reversed.
      */
     public void loadSdk(){
-        StringRequest stringRequest;
-        stringRequest = new StringRequest(Request.Method.GET, sdkUrl, new com.android.volley.Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, sdkUrl, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -250,7 +248,7 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
                         sdkAppDatalist.add(appdata);
 
                     }
-                    //suffeling
+                    //shuffling
                     Collections.shuffle(sdkAppDatalist);
 
                     //Account wise
@@ -267,7 +265,7 @@ String sdkUrl = "https://sdk.example/app_sdk/Web-services/Displayrecord.php?Pack
                         sdkAppDatalist.add(appdata);
 
                     }
-                    //suffeling
+                    //shuffling
                     Collections.shuffle(sdkAppDatalist);
 
                     //Cross platform
